@@ -1,0 +1,48 @@
+package com.dordeza.ducktales;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+/**
+ * Centres the banner on left and adjustedHeight once it has a size, using the same margins as
+ * _burstlyCreateAd and logging the result.
+ */
+class BannerMeasureListener
+    implements ViewTreeObserver.OnGlobalLayoutListener
+{
+
+    public void onGlobalLayout()
+    {
+        // Writes the shared static size, so the last banner measured by any listener overwrites
+        // it.
+        UnityPlayerCustomActivity.setAdWidth(view.getMeasuredWidth());
+        UnityPlayerCustomActivity.setAdHeight(view.getMeasuredHeight());
+        Log.w("Placement", (new StringBuilder()).append("Using the Tree Observer the Width and Height is: ").append(UnityPlayerCustomActivity.getAdWidth()).append(",").append(UnityPlayerCustomActivity.getAdHeight()).toString());
+        // Zero-sized passes keep the listener registered until a real size arrives.
+        if(UnityPlayerCustomActivity.getAdHeight() > 0 && UnityPlayerCustomActivity.getAdWidth() > 0)
+        {
+            fllp.setMargins((int)left - UnityPlayerCustomActivity.getAdWidth() / 2, adjustedHeight - UnityPlayerCustomActivity.getAdHeight() / 2, 0, 0);
+            banner.setLayoutParams(fllp);
+            Log.w("Placement", (new StringBuilder()).append("Margin top and left: ").append(fllp.topMargin).append(",").append(fllp.leftMargin).toString());
+            Log.w("Placement", (new StringBuilder()).append("Padding top and left: ").append(view.getPaddingTop()).append(",").append(view.getPaddingLeft()).toString());
+            view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        }
+    }
+
+    final float left;
+    final View view;
+    final FrameLayout.LayoutParams fllp;
+    final int adjustedHeight;
+    final BurstlyAdExtension banner;
+
+    BannerMeasureListener(float left1, View view1, FrameLayout.LayoutParams fllp1, int adjustedHeight1, BurstlyAdExtension banner1)
+    {
+        left = left1;
+        view = view1;
+        fllp = fllp1;
+        adjustedHeight = adjustedHeight1;
+        banner = banner1;
+    }
+}

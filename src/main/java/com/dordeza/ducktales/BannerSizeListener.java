@@ -1,0 +1,41 @@
+package com.dordeza.ducktales;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+/**
+ * Same centring as BannerMeasureListener, without logging. The listener stays registered until the
+ * measured width and height are both positive.
+ */
+class BannerSizeListener
+    implements ViewTreeObserver.OnGlobalLayoutListener
+{
+
+    public void onGlobalLayout()
+    {
+        UnityPlayerCustomActivity.setAdWidth(view.getMeasuredWidth());
+        UnityPlayerCustomActivity.setAdHeight(view.getMeasuredHeight());
+        if(UnityPlayerCustomActivity.getAdHeight() > 0 && UnityPlayerCustomActivity.getAdWidth() > 0)
+        {
+            fllp.setMargins((int)left - UnityPlayerCustomActivity.getAdWidth() / 2, adjustedHeight - UnityPlayerCustomActivity.getAdHeight() / 2, 0, 0);
+            banner.setLayoutParams(fllp);
+            view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        }
+    }
+
+    final float left;
+    final View view;
+    final FrameLayout.LayoutParams fllp;
+    final int adjustedHeight;
+    final BurstlyAdExtension banner;
+
+    BannerSizeListener(float left1, View view1, FrameLayout.LayoutParams fllp1, int adjustedHeight1, BurstlyAdExtension banner1)
+    {
+        left = left1;
+        view = view1;
+        fllp = fllp1;
+        adjustedHeight = adjustedHeight1;
+        banner = banner1;
+    }
+}
