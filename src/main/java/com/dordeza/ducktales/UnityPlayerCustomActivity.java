@@ -195,7 +195,7 @@ public class UnityPlayerCustomActivity extends UnityPlayerNativeActivity impleme
             @Override
             public void run() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(unityPlayerActivity);
-                builder.setMessage(title).setTitle(message);
+                builder.setTitle(title).setMessage(message);
                 builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {}
                 });

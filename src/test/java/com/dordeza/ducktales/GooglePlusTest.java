@@ -45,17 +45,18 @@ public class GooglePlusTest {
         return Robolectric.buildActivity(UnityPlayerCustomActivity.class).setup();
     }
 
-    private static UnityPlayerCustomActivity signIn() {
+    private static ActivityController<UnityPlayerCustomActivity> signIn() {
         PlusClient.circles.clear();
         PlusClient.circles.add(new Person("p2", "Zed"));
         PlusClient.circles.add(new Person("p1", "Amy"));
-        UnityPlayerCustomActivity activity = start(true, true).get();
+        ActivityController<UnityPlayerCustomActivity> controller = start(true, true);
+        UnityPlayerCustomActivity activity = controller.get();
         UnityPlayerCustomActivity._googlePlusLogin("btn_googlePlus");
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(9000, chooser.requestCode);
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     @Test
@@ -70,7 +71,7 @@ public class GooglePlusTest {
 
     @Test
     public void signOutClearsFriendsAndAsksForTheAccountAgain() {
-        UnityPlayerCustomActivity activity = signIn();
+        UnityPlayerCustomActivity activity = signIn().get();
 
         UnityPlayerCustomActivity._googlePlusLogout();
 
@@ -78,6 +79,12 @@ public class GooglePlusTest {
         assertTrue(Logs.of("Unity").contains("FriendsManager.onLogout(true)"));
         UnityPlayerCustomActivity._googlePlusLogin("btn_googlePlus");
         assertEquals(9000, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void destroyClearsFriends() {
+        signIn().pause().stop().destroy();
+        assertEquals("", UnityPlayerCustomActivity._getGooglePlusFriends());
     }
 
     @Test
