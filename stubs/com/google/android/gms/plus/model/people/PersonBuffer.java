@@ -8,7 +8,7 @@ public class PersonBuffer {
     private List<Person> people;
 
     public PersonBuffer(List<Person> people) {
-        this.people = new ArrayList<Person>(people);
+        this.people = people;
     }
 
     public int getCount() {
