@@ -12,10 +12,10 @@ class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
     final View view;
     final BurstlyAdExtension banner;
     
-    BannerLayoutListener(View paramView, BurstlyAdExtension paramBanner)
+    BannerLayoutListener(View view, BurstlyAdExtension banner)
     {
-        view = paramView;
-        banner = paramBanner;
+        this.view = view;
+        this.banner = banner;
     }
     
     public void onGlobalLayout()

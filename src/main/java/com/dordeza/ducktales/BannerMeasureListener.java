@@ -37,12 +37,12 @@ class BannerMeasureListener
     final int adjustedHeight;
     final BurstlyAdExtension banner;
 
-    BannerMeasureListener(float left1, View view1, FrameLayout.LayoutParams fllp1, int adjustedHeight1, BurstlyAdExtension banner1)
+    BannerMeasureListener(float left, View view, FrameLayout.LayoutParams fllp, int adjustedHeight, BurstlyAdExtension banner)
     {
-        left = left1;
-        view = view1;
-        fllp = fllp1;
-        adjustedHeight = adjustedHeight1;
-        banner = banner1;
+        this.left = left;
+        this.view = view;
+        this.fllp = fllp;
+        this.adjustedHeight = adjustedHeight;
+        this.banner = banner;
     }
 }

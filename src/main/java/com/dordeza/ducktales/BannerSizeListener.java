@@ -30,12 +30,12 @@ class BannerSizeListener
     final int adjustedHeight;
     final BurstlyAdExtension banner;
 
-    BannerSizeListener(float left1, View view1, FrameLayout.LayoutParams fllp1, int adjustedHeight1, BurstlyAdExtension banner1)
+    BannerSizeListener(float left, View view, FrameLayout.LayoutParams fllp, int adjustedHeight, BurstlyAdExtension banner)
     {
-        left = left1;
-        view = view1;
-        fllp = fllp1;
-        adjustedHeight = adjustedHeight1;
-        banner = banner1;
+        this.left = left;
+        this.view = view;
+        this.fllp = fllp;
+        this.adjustedHeight = adjustedHeight;
+        this.banner = banner;
     }
 }

@@ -24,8 +24,8 @@ final class HideInterstitialRunnable
 
     final String zoneId;
 
-    HideInterstitialRunnable(String s)
+    HideInterstitialRunnable(String zoneId)
     {
-        zoneId = s;
+        this.zoneId = zoneId;
     }
 }
