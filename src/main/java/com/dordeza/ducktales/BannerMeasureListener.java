@@ -19,14 +19,14 @@ class BannerMeasureListener
         // it.
         UnityPlayerCustomActivity.setAdWidth(view.getMeasuredWidth());
         UnityPlayerCustomActivity.setAdHeight(view.getMeasuredHeight());
-        Log.w("Placement", (new StringBuilder()).append("Using the Tree Observer the Width and Height is: ").append(UnityPlayerCustomActivity.getAdWidth()).append(",").append(UnityPlayerCustomActivity.getAdHeight()).toString());
+        Log.w("Placement", "Using the Tree Observer the Width and Height is: " + UnityPlayerCustomActivity.getAdWidth() + "," + UnityPlayerCustomActivity.getAdHeight());
         // Zero-sized passes keep the listener registered until a real size arrives.
         if(UnityPlayerCustomActivity.getAdHeight() > 0 && UnityPlayerCustomActivity.getAdWidth() > 0)
         {
             fllp.setMargins((int)left - UnityPlayerCustomActivity.getAdWidth() / 2, adjustedHeight - UnityPlayerCustomActivity.getAdHeight() / 2, 0, 0);
             banner.setLayoutParams(fllp);
-            Log.w("Placement", (new StringBuilder()).append("Margin top and left: ").append(fllp.topMargin).append(",").append(fllp.leftMargin).toString());
-            Log.w("Placement", (new StringBuilder()).append("Padding top and left: ").append(view.getPaddingTop()).append(",").append(view.getPaddingLeft()).toString());
+            Log.w("Placement", "Margin top and left: " + fllp.topMargin + "," + fllp.leftMargin);
+            Log.w("Placement", "Padding top and left: " + view.getPaddingTop() + "," + view.getPaddingLeft());
             view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         }
     }
