@@ -120,7 +120,7 @@ public class UnityPlayerCustomActivity extends UnityPlayerNativeActivity impleme
         curDisp = ((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         activity = this;
         // Banners are attached to and removed from this content view.
-        viewGroup = (ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content);
+        viewGroup = getWindow().getDecorView().findViewById(android.R.id.content);
         Crittercism.init(this, "YOUR_CRITTERCISM_APP_ID");
         TapjoyConnect.requestTapjoyConnect(getApplicationContext(), "YOUR_TAPJOY_APP_ID", "YOUR_TAPJOY_SECRET_KEY");
         analytic = getAnalyticsInstance();
@@ -217,7 +217,7 @@ public class UnityPlayerCustomActivity extends UnityPlayerNativeActivity impleme
                 JSONObject friendsJson = new JSONObject();
                 for (int i = 0; i < count; i++) {
                     Person person = personBuffer.get(i);
-                    Log.d("GooglePlus", "Display Name: " + personBuffer.get(i).getDisplayName());
+                    Log.d("GooglePlus", "Display Name: " + person.getDisplayName());
                     friendsJson.put(person.getId(), person.getDisplayName());
                 }
                 mFriends = friendsJson.toString();
@@ -507,7 +507,6 @@ public class UnityPlayerCustomActivity extends UnityPlayerNativeActivity impleme
      * position, and x and y are ignored.
      */
     public static void _burstlyCreateAd(final String name, final String zoneId, final String reqZone, final float x , final float y) {
-        int refreshRate = (int)curDisp.getRefreshRate();
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 if (!ads.containsKey(zoneId)) 
@@ -519,11 +518,9 @@ public class UnityPlayerCustomActivity extends UnityPlayerNativeActivity impleme
                         // deprecated getHeight.
                         if (Build.VERSION.SDK_INT >= 13) {
                             curDisp.getSize(curPoint);
-                            int curWidth = curPoint.x;
                             curHeight = curPoint.y;
                         }
                         else {
-                            int curWidth = curDisp.getWidth();
                             curHeight = curDisp.getHeight();
                         }
                         // Converts y to a top-based centre shifted 5 px down. For example, with
