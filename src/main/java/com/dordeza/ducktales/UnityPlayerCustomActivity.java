@@ -516,7 +516,7 @@ public class UnityPlayerCustomActivity extends UnityPlayerNativeActivity impleme
                         int curHeight = 0;
                         // Display.getSize exists only from API 13, so older devices use the
                         // deprecated getHeight.
-                        if (Build.VERSION.SDK_INT >= 13) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                             curDisp.getSize(curPoint);
                             curHeight = curPoint.y;
                         }
